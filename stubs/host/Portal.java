@@ -14,6 +14,7 @@ import as.asac.portlet.contact.service.service.persistence.ConsultPersistence;
 import as.asac.portlet.contact.service.service.persistence.impl.ConsultPersistenceImpl;
 
 import com.liferay.expando.kernel.util.ExpandoBridgeFactoryUtil;
+import com.liferay.petra.executor.PortalExecutorManager;
 import com.liferay.portal.bean.BeanPropertiesImpl;
 import com.liferay.portal.dao.db.DBManagerImpl;
 import com.liferay.portal.dao.orm.hibernate.DialectImpl;
@@ -35,7 +36,6 @@ import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
-import com.liferay.portal.kernel.executor.PortalExecutorManager;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistry;
 import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.Props;
