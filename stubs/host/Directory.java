@@ -44,8 +44,6 @@ public class Directory {
 			User.class,
 			(method, args) -> {
 				switch (method.getName()) {
-					case "getCompanyId":
-						return COMPANY_ID;
 					case "getUserGroups":
 						return userGroupList;
 					case "getUserId":
@@ -64,8 +62,6 @@ public class Directory {
 			PermissionChecker.class,
 			(method, args) -> {
 				switch (method.getName()) {
-					case "getUser":
-						return user;
 					case "isCompanyAdmin":
 						return companyAdmin;
 					case "isGroupAdmin":
@@ -97,8 +93,6 @@ public class Directory {
 				UserGroup.class,
 				(method, args) -> {
 					switch (method.getName()) {
-						case "getCompanyId":
-							return COMPANY_ID;
 						case "getDescription":
 							return description;
 						case "getExpandoBridge":

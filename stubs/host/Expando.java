@@ -50,14 +50,6 @@ public class Expando implements ExpandoBridgeFactory {
 					return values.getOrDefault(
 						args[0], columns.get(args[0]));
 				}
-				else if (name.equals("getAttributes")) {
-					Map<String, Serializable> attributes = new HashMap<>(
-						columns);
-
-					attributes.putAll(values);
-
-					return attributes;
-				}
 				else if (name.equals("hasAttribute")) {
 					return columns.containsKey(args[0]);
 				}
