@@ -62,13 +62,9 @@ public class Expando implements ExpandoBridgeFactory {
 					values.put((String)args[0], (Serializable)args[1]);
 				}
 				else if (name.equals("setAttributes")) {
-					Map<String, Serializable> attributes =
-						(args[0] instanceof ServiceContext) ?
-							((ServiceContext)args[0]).
-								getExpandoBridgeAttributes() :
-							(Map<String, Serializable>)args[0];
+					ServiceContext serviceContext = (ServiceContext)args[0];
 
-					attributes.forEach(
+					serviceContext.getExpandoBridgeAttributes().forEach(
 						(key, value) -> {
 							if (columns.containsKey(key)) {
 								values.put(key, value);
