@@ -40,6 +40,10 @@ public class ConsultGroupTest extends ConsultTestCase {
 			Directory.addUserGroup(
 				203, "Press", "info@example.org,press@example.org"));
 		Directory.addUser(
+			107, false, new long[0],
+			Directory.addUserGroup(
+				205, "Help", "info@example.org,, press@example.org"));
+		Directory.addUser(
 			106, false, new long[] {11},
 			Directory.addUserGroup(204, "Nobody", ""));
 	}
@@ -133,6 +137,7 @@ public class ConsultGroupTest extends ConsultTestCase {
 		_assertSeen(104, new String[0], -1, null, 1L);
 		_assertSeen(105, new String[0], -1, null, 2L, 3L);
 		_assertSeen(105, new String[0], 1, "pending", 3L);
+		_assertSeen(107, new String[0], -1, null, 2L, 3L);
 	}
 
 	@Test

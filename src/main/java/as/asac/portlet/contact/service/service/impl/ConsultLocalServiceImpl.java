@@ -304,7 +304,8 @@ public class ConsultLocalServiceImpl extends ConsultLocalServiceBaseImpl {
 
 	/**
 	 * For each user group, uses the expando attribute "email" when it is set and otherwise the
-	 * description. Comma-separated values are split, and the set collapses duplicates.
+	 * description. Comma-separated values are split and trimmed, empty ones are skipped, and the set
+	 * collapses duplicates.
 	 */
 	private Set<String> getEmails(User user){
 		Set<String> emails = new HashSet<String>();
@@ -315,7 +316,9 @@ public class ConsultLocalServiceImpl extends ConsultLocalServiceBaseImpl {
 				email = userGroup.getDescription();
 			if (Validator.isNotNull(email)){
 				for (String em : email.split(",")){
-					emails.add(em);
+					em = em.trim();
+					if (Validator.isNotNull(em))
+						emails.add(em);
 				}
 			}
 		}
