@@ -6,7 +6,6 @@ import as.asac.portlet.contact.service.service.base.ConsultLocalServiceBaseImpl;
 
 import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
@@ -174,9 +173,8 @@ public class ConsultLocalServiceTest extends ConsultTestCase {
 		for (ActionableDynamicQuery actionableDynamicQuery :
 				Arrays.asList(
 					ConsultLocalServiceUtil.getActionableDynamicQuery(),
-					(IndexableActionableDynamicQuery)
-						ConsultLocalServiceUtil.
-							getIndexableActionableDynamicQuery())) {
+					ConsultLocalServiceUtil.
+						getIndexableActionableDynamicQuery())) {
 
 			List<Long> visited = new ArrayList<>();
 
